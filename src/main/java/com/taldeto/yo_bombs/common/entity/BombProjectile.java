@@ -28,7 +28,7 @@ public class BombProjectile extends ExplosiveProjectile {
 
     @Override
     protected class_1792 method_16942() {
-        return ItemRegistry.STICKY_BOMB.get();
+        return ItemRegistry.BOMB.get();
     }
 
     @Override

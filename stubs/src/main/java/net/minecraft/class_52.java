@@ -1,0 +1,16 @@
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Stand-in for Minecraft's LootTable: only its builder, which collects pools.
+public class class_52 {
+    public static class class_53 {
+        public final List<class_55.class_56> pools = new ArrayList<>();
+
+        public class_53 method_336(class_55.class_56 pool) {
+            pools.add(pool);
+            return this;
+        }
+    }
+}
