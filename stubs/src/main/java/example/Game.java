@@ -68,7 +68,8 @@ public final class Game {
         for (String id : ids) {
             System.out.println("== throw " + id);
             Scene scene = new Scene();
-            scene.tickUntilGone(scene.use(id), 400);
+            ExplosiveProjectile projectile = scene.use(id);
+            System.out.println(scene.tickUntilGone(projectile, 400) + " ticks later: " + (projectile.method_31481() ? "gone" : projectile));
         }
         System.out.println("== dispense " + ids.get(0));
         Scene scene = new Scene();

@@ -140,11 +140,12 @@ class YoBombsTest {
         assertFalse(bomb.method_31481());
         assertTrue(bomb.method_23321() > same.mob.method_23321());
 
-        Game.Scene down = new Game.Scene();
-        down.player.look = new class_243(0, -1, 0);
-        ExplosiveProjectile atFeet = down.use("grenade");
-        down.tickUntilGone(atFeet, 10);
-        assertFalse(atFeet.method_31481());
+        Game.Scene own = new Game.Scene();
+        ExplosiveProjectile past = own.use("grenade");
+        own.mob.method_5814(0.5, 1, -8);
+        own.player.method_5814(0.5, 1, 4.5);
+        own.tickUntilGone(past, 10);
+        assertFalse(past.method_31481());
     }
 
     @Test
