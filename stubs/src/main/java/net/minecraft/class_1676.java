@@ -67,26 +67,26 @@ public abstract class class_1676 extends class_1297 {
         }
         double t = Math.min(first, 1);
         double[] to = {from[0] + move[0] * t, from[1] + move[1] * t, from[2] + move[2] * t};
-        if (target != null) {
-            method_33574(new class_243(to[0], to[1], to[2]));
-            method_7454(new class_3966(target));
-        } else if (block != null) {
+        if (target == null && block != null) {
             // The point lies on the face crossed, never a rounding step inside the block
             int[] corner = {block.x(), block.y(), block.z()};
             to[firstAxis] = move[firstAxis] > 0 ? corner[firstAxis] : corner[firstAxis] + 1;
+        }
+        class_243 end = new class_243(to[0], to[1], to[2]);
+        method_33574(end);
+        if (target != null) {
+            method_7454(new class_3966(target));
+        } else if (block != null) {
             class_2350 side = switch (firstAxis) {
                 case 0 -> move[0] > 0 ? class_2350.field_11039 : class_2350.field_11034;
                 case 1 -> move[1] > 0 ? class_2350.field_11033 : class_2350.field_11036;
                 default -> move[2] > 0 ? class_2350.field_11043 : class_2350.field_11035;
             };
-            method_33574(new class_243(to[0], to[1], to[2]));
-            method_24920(new class_3965(new class_243(to[0], to[1], to[2]), side, block));
+            method_24920(new class_3965(end, side, block));
             // Resting on a block hits it every tick: only a real landing is shown
             if (velocity.method_1027() > 0.0025) {
                 world.print("block hit: " + side + " of " + block + ", velocity after " + method_18798() + (method_5740() ? ", stuck" : ""));
             }
-        } else {
-            method_33574(new class_243(to[0], to[1], to[2]));
         }
         if (!method_5740()) {
             method_18799(method_18798().method_1021(0.99).method_1019(new class_243(0, -0.03, 0)));
