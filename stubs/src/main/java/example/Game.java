@@ -28,6 +28,7 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1311;
 import net.minecraft.class_1657;
 import net.minecraft.class_1676;
+import net.minecraft.class_1761;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_2338;
@@ -97,11 +98,16 @@ public final class Game {
         print("sound", class_7923.field_41172);
         class_5619.FACTORIES.forEach((type, factory) ->
                 System.out.println("renderer for " + type + ": " + factory.method_32166(new class_5617.class_5618()).getClass().getSimpleName()));
-        yoBombs(class_7923.field_44687).forEach(id -> System.out.println("creative tab " + id + ": title " + class_7923.field_44687.entries().get(id).method_7737()
-                + ", icon " + class_7923.field_44687.entries().get(id).method_7747() + ", entries " + tabEntries(id)));
+        for (class_2960 id : yoBombs(class_7923.field_44687)) {
+            class_1761 tab = class_7923.field_44687.entries().get(id);
+            System.out.println("creative tab " + id + ": title " + tab.method_7737() + ", icon " + tab.method_7747() + ", entries " + tabEntries(id));
+        }
     }
 
-    private static List<class_2960> yoBombs(class_2378<?> registry) {
+    /**
+     * The ids registered under yo_bombs, in the order they were registered.
+     */
+    public static List<class_2960> yoBombs(class_2378<?> registry) {
         return registry.entries().keySet().stream().filter(id -> id.namespace().equals("yo_bombs")).toList();
     }
 

@@ -51,7 +51,7 @@ class YoBombsTest {
     }
 
     private static List<String> ids(class_2378<?> registry) {
-        return registry.entries().keySet().stream().filter(id -> id.namespace().equals("yo_bombs")).map(Object::toString).toList();
+        return Game.yoBombs(registry).stream().map(Object::toString).toList();
     }
 
     private static boolean logged(Game.Scene scene, String start) {
