@@ -113,6 +113,11 @@ class YoBombsTest {
             assertEquals(Integer.parseInt(item[3]), scene.player.method_7357().ticks.get(Game.item(item[0])));
             assertEquals(1, scene.player.stats.get(class_3468.field_15372.method_14956(Game.item(item[0]))));
         }
+        // The last one of a stack still puts the item itself on cooldown.
+        Game.Scene scene = new Game.Scene();
+        scene.player.stackInHand = new class_1799(Game.item("bomb"));
+        Game.item("bomb").method_7836(scene.world, scene.player, class_1268.field_5808);
+        assertEquals(40, scene.player.method_7357().ticks.get(Game.item("bomb")));
     }
 
     @Test

@@ -1,7 +1,8 @@
 package net.minecraft;
 
-// Stand-in for Minecraft's ItemStack: an item and a count.
+// Stand-in for Minecraft's ItemStack: an item and a count. An emptied stack holds air.
 public class class_1799 {
+    private static final class_1792 AIR = new class_1792(new class_1792.class_1793().method_63686(new class_5321<>(class_2960.method_60656("item"), class_2960.method_60656("air"))));
     private final class_1792 item;
     private int count;
 
@@ -15,7 +16,7 @@ public class class_1799 {
     }
 
     public class_1792 method_7909() {
-        return item;
+        return count <= 0 ? AIR : item;
     }
 
     public int method_7947() {

@@ -65,8 +65,8 @@ public abstract class ExplosiveItem extends class_1792 implements class_9463 {
         }
 
         stack.method_57008(1, player);
-        // Applied to the stack after its count was reduced.
-        player.method_7357().method_62835(stack, getCooldown());
+        // Applied to a new stack of this item, as the held one may be empty by now.
+        player.method_7357().method_62835(new class_1799(this), getCooldown());
         player.method_7259(class_3468.field_15372.method_14956(this));
 
         return class_1269.field_5812;
