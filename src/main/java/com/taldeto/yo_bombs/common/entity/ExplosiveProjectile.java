@@ -43,7 +43,7 @@ public abstract class ExplosiveProjectile extends class_3857 {
      */
     public ExplosiveProjectile(class_1299<? extends ExplosiveProjectile> entityType, class_1937 level, class_1309 owner, class_1799 itemStack) {
         this(entityType, level);
-        method_5814(owner.method_23317(), owner.method_23320() - 0.10000000149011612, owner.method_23321());
+        method_5814(owner.method_23317(), owner.method_23320() - 0.1F, owner.method_23321());
         method_16940(itemStack);
         method_7432(owner);
         ticksToDetonationLeft = ticksToDetonation();
@@ -236,9 +236,9 @@ public abstract class ExplosiveProjectile extends class_3857 {
                 doubleRadius *= 2;
             }
             class_243 center = explosion.method_55109();
-            double dist = Math.sqrt(entity.method_5707(center)) / (double)doubleRadius;
-            double pow = (1.0 - dist) * (double)exposure;
-            return (float)(((pow * pow + pow) / 2.0 * 7.0 * (double)doubleRadius + 1.0) * getDamageMultiplier(explosion.method_46406()));
+            double dist = Math.sqrt(entity.method_5707(center)) / doubleRadius;
+            double pow = (1.0 - dist) * exposure;
+            return (float)(((pow * pow + pow) / 2.0 * 7.0 * doubleRadius + 1.0) * getDamageMultiplier(explosion.method_46406()));
         }
 
         public float getDamageMultiplier(class_1297 source) {
