@@ -33,11 +33,11 @@ public abstract class ExplosionMixin {
             ),
             ordinal = 2// find the 3rd float variable stored
     )
-    private float modifyQ(float q) {
+    private float modifyDoubleRadius(float doubleRadius) {
         // A null field_9185 fails instanceof, so sourceless explosions keep the unchanged value.
         if (field_9185 instanceof GrenadeProjectile) {
-            return q*2f; // double the value for grenade explosions
+            return doubleRadius*2f; // double the value for grenade explosions
         }
-        return q;
+        return doubleRadius;
     }
 }
