@@ -21,8 +21,6 @@ public class YoBombs {
         ItemRegistry.register();
         SoundRegistry.register();
 
-        EntityRegistry.register();
-
         LootInjector.register();
 
         if (PlatformUtil.isClient()) {
